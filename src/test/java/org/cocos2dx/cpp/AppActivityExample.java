@@ -36,6 +36,6 @@ public class AppActivityExample {
 		Files.write(image.toPath(), new byte[] {1, 2, 3});
 		ShareHelper.shareScoreImage();
 		Intent share = shadowOf(activity).getNextStartedActivity();
-		System.out.println("started: " + share.getAction() + " " + share.getExtras());
+		System.out.println("started: " + share.getAction() + " " + share.getType() + " " + share.getExtras());
 	}
 }

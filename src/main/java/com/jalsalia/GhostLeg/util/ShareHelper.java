@@ -44,7 +44,7 @@ public class ShareHelper {
 		sendIntent.putExtra(Intent.EXTRA_TEXT, "I have a new score in #Astrodog");
 		sendIntent.putExtra(Intent.EXTRA_STREAM, imageUri);
 		sendIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
-		sendIntent.setType("image/jpeg");
+		sendIntent.setType("image/png");
 
 			// The share is started even when the copy failed.
 			ActivityHelper.startActivityFromMain(sendIntent);
