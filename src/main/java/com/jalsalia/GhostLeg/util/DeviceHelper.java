@@ -51,8 +51,6 @@ public class DeviceHelper {
 			return "error";
 		}
 		
-		boolean isConnected = activeNetwork != null
-				&& activeNetwork.isConnectedOrConnecting();
-		return (isConnected) ? "connected" : "disconnect";
+		return activeNetwork.isConnectedOrConnecting() ? "connected" : "disconnect";
 	}
 }
