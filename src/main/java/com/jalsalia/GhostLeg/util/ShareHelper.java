@@ -46,8 +46,8 @@ public class ShareHelper {
 		sendIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
 		sendIntent.setType("image/png");
 
-			// The share is started even when the copy failed.
-			ActivityHelper.startActivityFromMain(sendIntent);
+		// The share is started even when the copy failed.
+		ActivityHelper.startActivityFromMain(sendIntent);
 
 	}
 }
